@@ -27,7 +27,7 @@ public class FirstActivity extends Activity {
     int ind;
     ImageView iv;
     //是否启动屏已经划过了
-    public boolean logosEnd = false;
+    public volatile boolean logosEnd = false;
 
     TextView tishi;
 

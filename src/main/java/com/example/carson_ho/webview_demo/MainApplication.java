@@ -8,7 +8,7 @@ import com.tencent.smtt.sdk.QbSdk;
  * Starts loading the X5 web kit; FirstActivity waits for x5Load before it goes past the splash.
  */
 public class MainApplication extends Application {
-    public static boolean x5Load = false;
+    public static volatile boolean x5Load = false;
 
     @Override
     public void onCreate() {
