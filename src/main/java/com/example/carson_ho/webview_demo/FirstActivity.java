@@ -82,7 +82,7 @@ public class FirstActivity extends Activity {
 
                 // Stores true in "banben" for SDK 23 and above, false below, in the "person"
                 // preferences.
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     //高版本
 
                     prefsEditor.putBoolean("banben",true);
